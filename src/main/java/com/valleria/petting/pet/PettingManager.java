@@ -81,7 +81,7 @@ public class PettingManager {
 			if ((livingEntity.getHealth() + healAmount) > maxHealth) {
 				livingEntity.setHealth(maxHealth);
 			} else {
-				livingEntity.setHealth(((LivingEntity) entity).getHealth() + healAmount);
+				livingEntity.setHealth(livingEntity.getHealth() + healAmount);
 			}
 		}
 	}
